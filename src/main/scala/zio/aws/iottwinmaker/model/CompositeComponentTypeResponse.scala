@@ -42,7 +42,7 @@ object CompositeComponentTypeResponse {
 
   trait ReadOnly {
     def asEditable: CompositeComponentTypeResponse =
-      CompositeComponentTypeResponse(componentTypeId.map(value => value), isInherited.map(value => value))
+      CompositeComponentTypeResponse(componentTypeId, isInherited)
     def componentTypeId: Optional[primitives.ComponentTypeId]
     def isInherited: Optional[Boolean]
     /**

@@ -36,10 +36,10 @@ object FilterByAssetModel {
   trait ReadOnly {
     def asEditable: FilterByAssetModel =
       FilterByAssetModel(
-        assetModelId.map(value => value),
-        assetModelExternalId.map(value => value),
-        includeOffspring.map(value => value),
-        includeAssets.map(value => value)
+        assetModelId,
+        assetModelExternalId,
+        includeOffspring,
+        includeAssets
       )
     def assetModelId: Optional[primitives.Uuid]
     def assetModelExternalId: Optional[primitives.SiteWiseExternalId]

@@ -30,7 +30,7 @@ final case class ListMetadataTransferJobsFilter(
 object ListMetadataTransferJobsFilter {
   private lazy val zioAwsBuilderHelper: BuilderHelper[software.amazon.awssdk.services.iottwinmaker.model.ListMetadataTransferJobsFilter] = BuilderHelper.apply
   trait ReadOnly {
-    def asEditable: ListMetadataTransferJobsFilter = ListMetadataTransferJobsFilter(workspaceId.map(value => value), state.map(value => value))
+    def asEditable: ListMetadataTransferJobsFilter = ListMetadataTransferJobsFilter(workspaceId, state)
     def workspaceId: Optional[primitives.Id]
     def state: Optional[MetadataTransferJobState]
     /**

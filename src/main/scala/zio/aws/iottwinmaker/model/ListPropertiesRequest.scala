@@ -37,11 +37,11 @@ object ListPropertiesRequest {
     def asEditable: ListPropertiesRequest =
       ListPropertiesRequest(
         workspaceId = workspaceId,
-        componentName = componentName.map(value => value),
-        componentPath = componentPath.map(value => value),
+        componentName = componentName,
+        componentPath = componentPath,
         entityId = entityId,
-        maxResults = maxResults.map(value => value),
-        nextToken = nextToken.map(value => value)
+        maxResults = maxResults,
+        nextToken = nextToken
       )
     def workspaceId: primitives.Id
     def componentName: Optional[primitives.Name]

@@ -56,10 +56,10 @@ object MetadataTransferJobProgress {
      */
     def asEditable: MetadataTransferJobProgress =
       MetadataTransferJobProgress(
-        totalCount.map(value => value),
-        succeededCount.map(value => value),
-        skippedCount.map(value => value),
-        failedCount.map(value => value)
+        totalCount,
+        succeededCount,
+        skippedCount,
+        failedCount
       )
 
     def totalCount: Optional[primitives.Integer]
