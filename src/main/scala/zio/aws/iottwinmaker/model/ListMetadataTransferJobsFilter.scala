@@ -14,13 +14,13 @@ import zio.aws.core.AwsError
 final case class ListMetadataTransferJobsFilter(
   workspaceId: Optional[primitives.Id] = Optional.Absent,
   state: Optional[MetadataTransferJobState] = Optional.Absent
-) extends scala.Product with scala.Serializable { self =>
+) {
   def buildAwsValue(): software.amazon.awssdk.services.iottwinmaker.model.ListMetadataTransferJobsFilter = {
     import ListMetadataTransferJobsFilter.zioAwsBuilderHelper.BuilderOps
     // Each optionallyWith calls its setter only for a Present value, so an Absent field is left
     // unset on the SDK builder. The Id is unwrapped to its raw value and the state to its SDK
     // enum.
-    software.amazon.awssdk.services.iottwinmaker.model.ListMetadataTransferJobsFilter.builder().optionallyWith(workspaceId.map(value => primitives.Id.unwrap(value)))(builder => value => builder.workspaceId(value): software.amazon.awssdk.services.iottwinmaker.model.ListMetadataTransferJobsFilter.Builder).optionallyWith(state.map((value) => value.unwrap))(builder => value => builder.state(value): software.amazon.awssdk.services.iottwinmaker.model.ListMetadataTransferJobsFilter.Builder).build()
+    software.amazon.awssdk.services.iottwinmaker.model.ListMetadataTransferJobsFilter.builder().optionallyWith(workspaceId.map(value => primitives.Id.unwrap(value)))(_.workspaceId).optionallyWith(state.map((value) => value.unwrap))(_.state).build()
   }
   /**
    * Round-trips through the SDK object, so the view holds whatever buildAwsValue produced.

@@ -19,7 +19,7 @@ final case class MetadataTransferJobProgress(
   succeededCount: Optional[primitives.Integer] = Optional.Absent,
   skippedCount: Optional[primitives.Integer] = Optional.Absent,
   failedCount: Optional[primitives.Integer] = Optional.Absent
-) { self =>
+) {
 
   /**
    * Absent fields are left unset on the builder, so the SDK object reports them as null. Present
